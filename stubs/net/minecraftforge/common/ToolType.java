@@ -1,0 +1,12 @@
+// Stand-in for Forge's ToolType.
+package net.minecraftforge.common;
+
+public final class ToolType {
+	public static final ToolType PICKAXE = new ToolType("pickaxe");
+
+	public final String name;
+
+	private ToolType(String name) {
+		this.name = name;
+	}
+}
