@@ -120,7 +120,13 @@ class GenerationTest {
 	@Test
 	void netherStructuresPlaceTheirTemplatesWithTheirChancesOffsetsHeightsAndTurns() {
 		int times = 200;
-		List<Template.Placed> placed = decorate("nether", ground(NETHER, Blocks.field_150424_aL, 30), Decoration.SURFACE_STRUCTURES, times);
+		ServerWorld nether = ground(NETHER, Blocks.field_150424_aL, 30);
+		// The nether's roof over a cave from y 31 to 99: the structures stand on the floor, not on the roof.
+		for (int x = 0; x < 32; x++)
+			for (int z = 0; z < 32; z++)
+				for (int y = 100; y < 128; y++)
+					nether.func_180501_a(new BlockPos(x, y, z), Blocks.field_150424_aL.func_176223_P(), 2);
+		List<Template.Placed> placed = decorate("nether", nether, Decoration.SURFACE_STRUCTURES, times);
 		Map<String, Integer> counts = new LinkedHashMap<>();
 		Set<Rotation> rotations = EnumSet.noneOf(Rotation.class);
 		Set<Mirror> mirrors = EnumSet.noneOf(Mirror.class);

@@ -58,9 +58,12 @@ public class IllusionerStructureNetherSpawnStructure extends CenmodModElements.M
 						// into the next 16-block column.
 						int i1 = i + random.nextInt(16) + 8;
 						int k1 = k + random.nextInt(16) + 8;
-						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i1, k1);
-						// The heightmap gives the first y above the top block. Decrementing lands
-						// on that block, and spawnTo goes one lower.
+						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i1, k1) - 1;
+						// That height stands on the nether's roof: walk down through the roof and the cave
+						// below it to the first air above the floor.
+						while (j > 0 && !(iworld.func_175623_d(new BlockPos(i1, j, k1)) && !iworld.func_175623_d(new BlockPos(i1, j - 1, k1))))
+							--j;
+						// Decrementing lands on the floor's top block, and spawnTo goes one lower.
 						--j;
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("cenmod", "nether_cage_illusioner"));
