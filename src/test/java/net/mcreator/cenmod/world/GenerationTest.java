@@ -51,10 +51,14 @@ class GenerationTest {
 
 	/** Ground of the block from y 0 up to top, over x and z 0 to 31. */
 	private static ServerWorld ground(DimensionType type, Block block, int top) {
-		ServerWorld world = new ServerWorld(type);
+		return fill(new ServerWorld(type), block, 0, top);
+	}
+
+	/** Fills the world with the block from y bottom up to top, over x and z 0 to 31. */
+	private static ServerWorld fill(ServerWorld world, Block block, int bottom, int top) {
 		for (int x = 0; x < 32; x++)
 			for (int z = 0; z < 32; z++)
-				for (int y = 0; y <= top; y++)
+				for (int y = bottom; y <= top; y++)
 					world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), 2);
 		return world;
 	}
@@ -120,12 +124,8 @@ class GenerationTest {
 	@Test
 	void netherStructuresPlaceTheirTemplatesWithTheirChancesOffsetsHeightsAndTurns() {
 		int times = 200;
-		ServerWorld nether = ground(NETHER, Blocks.field_150424_aL, 30);
 		// The nether's roof over a cave from y 31 to 99: the structures stand on the floor, not on the roof.
-		for (int x = 0; x < 32; x++)
-			for (int z = 0; z < 32; z++)
-				for (int y = 100; y < 128; y++)
-					nether.func_180501_a(new BlockPos(x, y, z), Blocks.field_150424_aL.func_176223_P(), 2);
+		ServerWorld nether = fill(ground(NETHER, Blocks.field_150424_aL, 30), Blocks.field_150424_aL, 100, 127);
 		List<Template.Placed> placed = decorate("nether", nether, Decoration.SURFACE_STRUCTURES, times);
 		Map<String, Integer> counts = new LinkedHashMap<>();
 		Set<Rotation> rotations = EnumSet.noneOf(Rotation.class);
