@@ -68,7 +68,7 @@ public class AgedMoonstoneBlock extends CenmodModElements.ModElement {
 			// to this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MoonstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MoonstoneBlock.block, 1));
 		}
 	}
 

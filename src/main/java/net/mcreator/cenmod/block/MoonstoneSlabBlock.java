@@ -54,7 +54,7 @@ public class MoonstoneSlabBlock extends CenmodModElements.ModElement {
 			// The fallback applies only when the loot table returns nothing. A double slab then
 			// drops 2 and a single slab drops 1.
 			return Collections.singletonList(
-					new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class RubyNetherOreBlock extends CenmodModElements.ModElement {
 				return dropsOriginal;
 			// Only when the loot table yields nothing, this falls back to one RubyGemItem.block
 			// item, not to the ore itself.
-			return Collections.singletonList(new ItemStack(RubyGemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RubyGemItem.block, 1));
 		}
 	}
 
