@@ -83,21 +83,15 @@ public class AgedMoonstoneBlock extends CenmodModElements.ModElement {
 					new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria = false;
-							if (world.func_201675_m().func_186058_p() == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (world.func_201675_m().func_186058_p() != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("aged_moonstone", "aged_moonstone", blockAt -> {
-								boolean blockCriteria = false;
 								// This is checked per candidate block at generation time, so the
 								// vein only ever replaces moonstone.
-								if (blockAt.func_177230_c() == MoonstoneBlock.block.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == MoonstoneBlock.block.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 3))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 0, 0, 15))));
 		}

@@ -80,23 +80,17 @@ public class FrozenSapphireOreBlock extends CenmodModElements.ModElement {
 					new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria = false;
 							// Every biome gets this feature, so returning false here is what
 							// rejects other dimension types and leaves the chunk unchanged.
-							if (world.func_201675_m().func_186058_p() == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (world.func_201675_m().func_186058_p() != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("frozen_sapphire_ore", "frozen_sapphire_ore", blockAt -> {
-								boolean blockCriteria = false;
 								// Only Blocks.field_150403_cj is replaced, so no ore forms where
 								// that block is absent.
-								if (blockAt.func_177230_c() == Blocks.field_150403_cj.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == Blocks.field_150403_cj.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 65, 65, 75))));
 		}

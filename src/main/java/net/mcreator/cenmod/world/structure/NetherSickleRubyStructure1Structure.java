@@ -40,13 +40,9 @@ public class NetherSickleRubyStructure1Structure extends CenmodModElements.ModEl
 				int i = pos.func_177958_n();
 				int k = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
 				// Only this one dimension type passes. Elsewhere it returns false before drawing
 				// random numbers.
-				if (dimensionType == DimensionType.field_223228_b_) {
-					dimensionCriteria = true;
-				}
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223228_b_)
 					return false;
 				// spawn chance out of 1,000,000
 				if (random.nextInt(1000000) + 1 <= 800000) {

@@ -40,18 +40,9 @@ public class StonePike1Structure extends CenmodModElements.ModElement {
 				int z = pos.func_177952_p();
 				
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				
 				// Any other dimension type returns false before the random roll.
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				
-				
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
-				
 				// Draws 1 to 1000000 and passes on 50000 or less, so a call places a pike one time
 				// in 20.
 				if (random.nextInt(1000000) + 1 <= 50000) {

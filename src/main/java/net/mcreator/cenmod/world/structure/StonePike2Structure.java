@@ -44,19 +44,10 @@ public class StonePike2Structure extends CenmodModElements.ModElement {
 				int z = pos.func_177952_p();
 				
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				
-				
 				// Dimensions other than DimensionType.field_223227_a_ return false and consume no
 				// random values.
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
-				
 				// Values 1 to 1000000 pass at 50000 or less, a 5% chance per call.
 				if (random.nextInt(1000000) + 1 <= 50000) {
 					// l is always 1, since nextInt(1) can only return 0.
