@@ -36,9 +36,6 @@ public class StonePike1Structure extends CenmodModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int x = pos.func_177958_n();
-				int z = pos.func_177952_p();
-				
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				// Any other dimension type returns false before the random roll.
 				if (dimensionType != DimensionType.field_223227_a_)
@@ -50,8 +47,8 @@ public class StonePike1Structure extends CenmodModElements.ModElement {
 					// roll.
 					for (int i = 0, l = random.nextInt(1) + 1; i < l; ++i) {
 						// Offsets of 8 to 23 blocks from pos on each horizontal axis.
-						x = pos.func_177958_n() + random.nextInt(16) + 8;
-						z = pos.func_177952_p() + random.nextInt(16) + 8;
+						int x = pos.func_177958_n() + random.nextInt(16) + 8;
+						int z = pos.func_177952_p() + random.nextInt(16) + 8;
 						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// The template origin sits one block below the height read from
 						// OCEAN_FLOOR_WG.

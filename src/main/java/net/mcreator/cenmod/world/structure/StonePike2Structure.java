@@ -40,9 +40,6 @@ public class StonePike2Structure extends CenmodModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int x = pos.func_177958_n();
-				int z = pos.func_177952_p();
-				
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				// Dimensions other than DimensionType.field_223227_a_ return false and consume no
 				// random values.
@@ -53,8 +50,8 @@ public class StonePike2Structure extends CenmodModElements.ModElement {
 					// l is always 1, since nextInt(1) can only return 0.
 					for (int i = 0, l = random.nextInt(1) + 1; i < l; ++i) {
 						// Each axis gets an offset of 8 to 23 blocks from pos.
-						x = pos.func_177958_n() + random.nextInt(16) + 8;
-						z = pos.func_177952_p() + random.nextInt(16) + 8;
+						int x = pos.func_177958_n() + random.nextInt(16) + 8;
+						int z = pos.func_177952_p() + random.nextInt(16) + 8;
 						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// One block below the OCEAN_FLOOR_WG height, so the base sits one layer
 						// into the ground.
