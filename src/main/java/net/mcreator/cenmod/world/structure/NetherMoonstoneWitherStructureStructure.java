@@ -37,8 +37,8 @@ public class NetherMoonstoneWitherStructureStructure extends CenmodModElements.M
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int i = pos.func_177958_n();
-				int k = pos.func_177952_p();
+				int x = pos.func_177958_n();
+				int z = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				// Only this one dimension type passes. Elsewhere it returns false before drawing
 				// random numbers.
@@ -51,15 +51,16 @@ public class NetherMoonstoneWitherStructureStructure extends CenmodModElements.M
 					for (int l = 0; l < count; ++l) {
 						// Offsets run 8..23 from pos. For example, x 32 yields 40..55, crossing
 						// into the next 16-block column.
-						int i1 = i + random.nextInt(16) + 8;
-						int k1 = k + random.nextInt(16) + 8;
-						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i1, k1) - 1;
+						int spawnX = x + random.nextInt(16) + 8;
+						int spawnZ = z + random.nextInt(16) + 8;
+						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, spawnX, spawnZ) - 1;
 						// That height stands on the nether's roof: walk down through the roof and the cave
 						// below it to the first air above the floor.
-						while (j > 0 && !(iworld.func_175623_d(new BlockPos(i1, j, k1)) && !iworld.func_175623_d(new BlockPos(i1, j - 1, k1))))
-							--j;
+						while (y > 0 && !(iworld.func_175623_d(new BlockPos(spawnX, y, spawnZ))
+								&& !iworld.func_175623_d(new BlockPos(spawnX, y - 1, spawnZ))))
+							--y;
 						// Decrementing makes spawnTo sit on the floor's top block.
-						--j;
+						--y;
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("cenmod", "nether_moonstone_wither_1"));
 						// A missing template ends generation with false.
@@ -67,7 +68,7 @@ public class NetherMoonstoneWitherStructureStructure extends CenmodModElements.M
 							return false;
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i1, j, k1);
+						BlockPos spawnTo = new BlockPos(spawnX, y, spawnZ);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
