@@ -53,50 +53,50 @@ public class MoonstoneWallBlock extends CenmodModElements.ModElement {
 
 		/**
 		 * A side connects to another wall or to a fence gate that func_220253_a accepts for that
-		 * side. It also connects to any neighbour whose flag is set, unless func_220073_a excludes
+		 * side. It also connects to any neighbour whose solidSide is set, unless func_220073_a excludes
 		 * its block. Note that && binds before ||.
 		 */
-		private boolean func_220113_a(BlockState blockstate, boolean flag, Direction side) {
+		private boolean func_220113_a(BlockState blockstate, boolean solidSide, Direction side) {
 			boolean connects = blockstate.func_177230_c() instanceof WallBlock || (blockstate.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(blockstate, side));
-			return !func_220073_a(blockstate.func_177230_c()) && flag || connects;
+			return !func_220073_a(blockstate.func_177230_c()) && solidSide || connects;
 		}
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			IWorldReader iblockreader = context.func_195991_k();
+			IWorldReader world = context.func_195991_k();
 			BlockPos blockpos = context.func_195995_a();
 			// Used below to set field_204514_u when the fluid already at the placement spot is
 			// Fluids.field_204546_a.
-			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 			BlockPos blockposNorth = blockpos.func_177978_c();
 			BlockPos blockposEast = blockpos.func_177974_f();
 			BlockPos blockposSouth = blockpos.func_177968_d();
 			BlockPos blockposWest = blockpos.func_177976_e();
-			BlockState blockstateNorth = iblockreader.func_180495_p(blockposNorth);
-			BlockState blockstateEast = iblockreader.func_180495_p(blockposEast);
-			BlockState blockstateSouth = iblockreader.func_180495_p(blockposSouth);
-			BlockState blockstateWest = iblockreader.func_180495_p(blockposWest);
+			BlockState blockstateNorth = world.func_180495_p(blockposNorth);
+			BlockState blockstateEast = world.func_180495_p(blockposEast);
+			BlockState blockstateSouth = world.func_180495_p(blockposSouth);
+			BlockState blockstateWest = world.func_180495_p(blockposWest);
 			// Each neighbour is asked about its face pointing back at this wall, so the opposite
 			// direction is passed.
-			boolean flag = func_220113_a(blockstateNorth, blockstateNorth.func_224755_d(iblockreader, blockposNorth, Direction.SOUTH),
+			boolean north = func_220113_a(blockstateNorth, blockstateNorth.func_224755_d(world, blockposNorth, Direction.SOUTH),
 					Direction.SOUTH);
-			boolean flag1 = func_220113_a(blockstateEast, blockstateEast.func_224755_d(iblockreader, blockposEast, Direction.WEST),
+			boolean east = func_220113_a(blockstateEast, blockstateEast.func_224755_d(world, blockposEast, Direction.WEST),
 					Direction.WEST);
-			boolean flag2 = func_220113_a(blockstateSouth, blockstateSouth.func_224755_d(iblockreader, blockposSouth, Direction.NORTH),
+			boolean south = func_220113_a(blockstateSouth, blockstateSouth.func_224755_d(world, blockposSouth, Direction.NORTH),
 					Direction.NORTH);
-			boolean flag3 = func_220113_a(blockstateWest, blockstateWest.func_224755_d(iblockreader, blockposWest, Direction.EAST),
+			boolean west = func_220113_a(blockstateWest, blockstateWest.func_224755_d(world, blockposWest, Direction.EAST),
 					Direction.EAST);
 			// This is false only for a straight run: north and south connected while east and west
 			// are not, or the reverse. For example, n=s=true with e=w=false gives false.
-			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			boolean notStraight = (!north || east || !south || west) && (north || !east || south || !west);
 			// On a straight run, the post is kept only when func_175623_d is false for the block
 			// above.
 			return func_176223_P()
-					.func_206870_a(field_176256_a, Boolean.valueOf(flag4 || !context.func_195991_k().func_175623_d(blockpos.func_177984_a())))
-					.func_206870_a(field_196409_a, Boolean.valueOf(flag)).func_206870_a(field_196411_b, Boolean.valueOf(flag1))
-					.func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3))
-					.func_206870_a(field_204514_u, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+					.func_206870_a(field_176256_a, Boolean.valueOf(notStraight || !context.func_195991_k().func_175623_d(blockpos.func_177984_a())))
+					.func_206870_a(field_196409_a, Boolean.valueOf(north)).func_206870_a(field_196411_b, Boolean.valueOf(east))
+					.func_206870_a(field_196413_c, Boolean.valueOf(south)).func_206870_a(field_196414_y, Boolean.valueOf(west))
+					.func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
 		}
 
 		@Override
@@ -115,22 +115,22 @@ public class MoonstoneWallBlock extends CenmodModElements.ModElement {
 				// Only the side facing the changed neighbour is recomputed, and the other sides
 				// keep their stored values. An UP change matches no side but still re-evaluates
 				// the post.
-				boolean flag = facing == Direction.NORTH
+				boolean north = facing == Direction.NORTH
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
 						: stateIn.func_177229_b(field_196409_a);
-				boolean flag1 = facing == Direction.EAST
+				boolean east = facing == Direction.EAST
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
 						: stateIn.func_177229_b(field_196411_b);
-				boolean flag2 = facing == Direction.SOUTH
+				boolean south = facing == Direction.SOUTH
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
 						: stateIn.func_177229_b(field_196413_c);
-				boolean flag3 = facing == Direction.WEST
+				boolean west = facing == Direction.WEST
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
 						: stateIn.func_177229_b(field_196414_y);
-				boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
-				return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(flag4 || !worldIn.func_175623_d(currentPos.func_177984_a())))
-						.func_206870_a(field_196409_a, Boolean.valueOf(flag)).func_206870_a(field_196411_b, Boolean.valueOf(flag1))
-						.func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3));
+				boolean notStraight = (!north || east || !south || west) && (north || !east || south || !west);
+				return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(notStraight || !worldIn.func_175623_d(currentPos.func_177984_a())))
+						.func_206870_a(field_196409_a, Boolean.valueOf(north)).func_206870_a(field_196411_b, Boolean.valueOf(east))
+						.func_206870_a(field_196413_c, Boolean.valueOf(south)).func_206870_a(field_196414_y, Boolean.valueOf(west));
 			}
 		}
 
