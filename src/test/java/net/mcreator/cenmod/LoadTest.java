@@ -65,7 +65,7 @@ class LoadTest {
 			assertSame(ItemGroup.field_78030_b, item.func_77640_w(), name);
 		});
 		assertEquals(10, ForgeRegistries.ITEMS.getValues().size());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("cenmod:ruby_gem")), RubyGemItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("cenmod:ruby_gem")), RubyGemItem.item);
 	}
 
 	@Test

@@ -67,9 +67,9 @@ public class RubyNetherOreBlock extends CenmodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Only when the loot table yields nothing, this falls back to one RubyGemItem.block
-			// item, not to the ore itself.
-			return Collections.singletonList(new ItemStack(RubyGemItem.block, 1));
+			// Only when the loot table yields nothing, this falls back to one ruby gem (RubyGemItem.item),
+			// not to the ore itself.
+			return Collections.singletonList(new ItemStack(RubyGemItem.item, 1));
 		}
 	}
 

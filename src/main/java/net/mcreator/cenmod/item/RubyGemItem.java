@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RubyGemItem extends CenmodModElements.ModElement {
 
 	@ObjectHolder("cenmod:ruby_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyGemItem(CenmodModElements instance) {
 		super(instance, 2);

@@ -56,7 +56,7 @@ class BlockBehaviourTest {
 	@Test
 	void withoutALootTableEachBlockDropsItsFallback() {
 		assertDrops(AgedMoonstoneBlock.block.func_176223_P(), MoonstoneBlock.block.func_199767_j(), 1);
-		assertDrops(RubyNetherOreBlock.block.func_176223_P(), RubyGemItem.block, 1);
+		assertDrops(RubyNetherOreBlock.block.func_176223_P(), RubyGemItem.item, 1);
 		for (Block block : Arrays.asList(MoonstoneBlock.block, MoonstoneStairsBlock.block, MoonstoneSlabBlock.block, MoonstoneWallBlock.block,
 				WoodedGlowstoneBlock.block, FrozenSapphireOreBlock.block, SpeedBlockBlock.block))
 			assertDrops(block.func_176223_P(), block.func_199767_j(), 1);
